@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.util.PressAnimationListener;
+
+import lanrotra.namemenaing.mynamemeaning.meaningfind.splashexit33.Activitiess.Splash_Activity1;
+
+public class Splash1FirstTouchListener implements View.OnTouchListener {
+
+    public final Splash_Activity1 activity;
+
+    public Splash1FirstTouchListener(Splash_Activity1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        // Hand further touches over to the press animation listener.
+        v.setOnTouchListener(new PressAnimationListener(activity));
+        // False keeps this first touch unconsumed so the view reacts to it; after that the
+        // animation listener takes over.
+        return false;
+    }
+}
