@@ -4,6 +4,8 @@ public class NameMeaning {
 	public String	meaning;
 	public String	origin;
 	public String	name;
+	/** Address of the logo image, loaded by Glide in AppListAdapter. */
+	public String	logo;
 
 	/**
 	 * Argument order is name, meaning, origin, which differs from the field declaration order.

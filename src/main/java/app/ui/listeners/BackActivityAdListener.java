@@ -1,10 +1,10 @@
 package app.ui.listeners;
 
-import b.c.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import lanrotra.namemenaing.mynamemeaning.meaningfind.splashexit33.Activitiess.BackActivity;
 
-public class BackActivityAdListener extends c_2 {
+public class BackActivityAdListener extends AdListener {
 
     public final BackActivity activity;
 
@@ -13,10 +13,10 @@ public class BackActivityAdListener extends c_2 {
     }
 
     /**
-     * Only c(int) is overridden, and it ignores its argument and does nothing.
+     * Only onAdFailedToLoad(int) is overridden, and it ignores its argument and does nothing.
      */
     @Override
-    public void c(int i) {
+    public void onAdFailedToLoad(int i) {
 
     }
 

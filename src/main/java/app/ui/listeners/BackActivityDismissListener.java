@@ -1,21 +1,21 @@
 package app.ui.listeners;
 
-import b.c.b.a.a.q.a_2;
+import com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks;
 
 import lanrotra.namemenaing.mynamemeaning.meaningfind.splashexit33.Activitiess.BackActivity;
 
-public class BackActivityDismissListener extends a_2 {
+public class BackActivityDismissListener extends VideoLifecycleCallbacks {
     public final BackActivity activity;
 
     /**
-     * The override of a() is empty, so the held activity is never used.
+     * The override of onVideoEnd() is empty, so the held activity is never used.
      */
     public BackActivityDismissListener(BackActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
 
     }
 }

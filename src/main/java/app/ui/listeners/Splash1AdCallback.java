@@ -1,10 +1,10 @@
 package app.ui.listeners;
 
-import b.c.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import lanrotra.namemenaing.mynamemeaning.meaningfind.splashexit33.Activitiess.Splash_Activity1;
 
-public class Splash1AdCallback extends c_2 {
+public class Splash1AdCallback extends AdListener {
 
     public final Splash_Activity1 activity;
 
@@ -14,19 +14,19 @@ public class Splash1AdCallback extends c_2 {
     }
 
     @Override
-    public void g() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void h() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void b() {
-        // Runs on every b() call and builds a fresh argument each time, with nothing cached.
-        activity.interstitialAd.b(new b.c.b.a.a.e.a_2().a());
+    public void onAdClosed() {
+        // Runs on every onAdClosed() call and builds a fresh argument each time, with nothing cached.
+        activity.interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
     }
 

@@ -2,11 +2,11 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import b.c.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import lanrotra.namemenaing.mynamemeaning.meaningfind.splashexit33.Activitiess.Splash_Activity_2;
 
-public class Splash2AdCallback extends c_2 {
+public class Splash2AdCallback extends AdListener {
 
     public final Splash_Activity_2 activity;
 
@@ -15,8 +15,8 @@ public class Splash2AdCallback extends c_2 {
     }
 
     @Override
-    public void c(int i) {
-        // The fallback layout becomes visible only on c(int), and nothing here hides it again.
+    public void onAdFailedToLoad(int i) {
+        // The fallback layout becomes visible only on onAdFailedToLoad(int), and nothing here hides it again.
         activity.fallbackLayout.setVisibility(View.VISIBLE);
 
     }

@@ -1,10 +1,10 @@
 package app.ui.listeners;
 
-import b.c.b.a.a.q.a_2;
+import com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks;
 
 import lanrotra.namemenaing.mynamemeaning.meaningfind.splashexit33.Activitiess.Splash_Activity_2;
 
-public class Splash2DismissListener extends a_2 {
+public class Splash2DismissListener extends VideoLifecycleCallbacks {
     public final Splash_Activity_2 activity;
 
     public Splash2DismissListener(Splash_Activity_2 activity) {
@@ -12,10 +12,10 @@ public class Splash2DismissListener extends a_2 {
     }
 
     /**
-     * a() is left empty, so the held activity is never used.
+     * onVideoEnd() is left empty, so the held activity is never used.
      */
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 
 }
