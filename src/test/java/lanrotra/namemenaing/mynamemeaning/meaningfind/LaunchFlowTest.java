@@ -57,6 +57,13 @@ public class LaunchFlowTest {
         activity.findViewById(id).performClick();
     }
 
+    static void assertButtonsOpen(Activity activity, int[] ids, Class<?>... screens) {
+        for (int i = 0; i < ids.length; i++) {
+            click(activity, ids[i]);
+            assertEquals(screens[i], next(activity));
+        }
+    }
+
     @Test
     public void launcherOpensStartPageSixSecondsAfterTheAdFails() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -115,14 +122,9 @@ public class LaunchFlowTest {
 
     @Test
     public void homeButtonsOpenTheirScreens() {
-        StartActivity home = start(StartActivity.class);
-        int[] ids = {R.id.btnWhatname, R.id.btnwhatisnamemean, R.id.btnMynameMeans, R.id.btnMycreation};
-        Class<?>[] screens = {MainActivity.class, MyNameMeansActivity.class, EnterNameActivity.class,
-                My_Creation_Activity.class};
-        for (int i = 0; i < ids.length; i++) {
-            click(home, ids[i]);
-            assertEquals(screens[i], next(home));
-        }
+        assertButtonsOpen(start(StartActivity.class),
+                new int[]{R.id.btnWhatname, R.id.btnwhatisnamemean, R.id.btnMynameMeans, R.id.btnMycreation},
+                MainActivity.class, MyNameMeansActivity.class, EnterNameActivity.class, My_Creation_Activity.class);
     }
 
     @Test
@@ -144,13 +146,8 @@ public class LaunchFlowTest {
     public void exitPageShowsFallbackAfterTheFailedAdAndItsButtonsOpenScreens() {
         Splash_Activity_2 exitPage = start(Splash_Activity_2.class);
         assertEquals(View.VISIBLE, exitPage.fallbackLayout.getVisibility());
-        int[] ids = {R.id.btnHome, R.id.btnCreation, R.id.btnPrivacy, R.id.btnExit};
-        Class<?>[] screens = {StartActivity.class, My_Creation_Activity.class, WebActivity.class,
-                BackActivity.class};
-        for (int i = 0; i < ids.length; i++) {
-            click(exitPage, ids[i]);
-            assertEquals(screens[i], next(exitPage));
-        }
+        assertButtonsOpen(exitPage, new int[]{R.id.btnHome, R.id.btnCreation, R.id.btnPrivacy, R.id.btnExit},
+                StartActivity.class, My_Creation_Activity.class, WebActivity.class, BackActivity.class);
     }
 
     @Test
