@@ -32,7 +32,7 @@ public class ColorPickerDialog extends Dialog implements SeekBar.OnSeekBarChange
         red.setProgress(Color.red(initialColor));
         green.setProgress(Color.green(initialColor));
         blue.setProgress(Color.blue(initialColor));
-        onProgressChanged(red, red.getProgress(), false);
+        preview.setBackgroundColor(color());
         for (SeekBar bar : new SeekBar[]{red, green, blue}) {
             bar.setOnSeekBarChangeListener(this);
         }
