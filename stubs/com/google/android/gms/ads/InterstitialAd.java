@@ -1,6 +1,7 @@
 /*
  * Stand-in for the ad library's InterstitialAd (the library is not served, and ads are a service
- * that is not rebuilt here). No ad ever loads, so isLoaded() stays false and show() shows nothing.
+ * that is not rebuilt here). No ad ever loads, so the ad unit is not needed, isLoaded() stays false
+ * and show() shows nothing.
  */
 package com.google.android.gms.ads;
 
@@ -8,14 +9,12 @@ import android.content.Context;
 
 public final class InterstitialAd {
 
-    private String adUnitId;
     private AdListener adListener;
 
     public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
