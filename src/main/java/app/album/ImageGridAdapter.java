@@ -46,7 +46,7 @@ public class ImageGridAdapter extends BaseAdapter {
         if (imageView == null) {
             imageView = new ImageView(activity);
             int size = (int) (120 * activity.getResources().getDisplayMetrics().density);
-            imageView.setLayoutParams(new AbsListView.LayoutParams(size, size));
+            imageView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, size));
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
         Glide.with(activity).load(new File(paths.get(position))).into(imageView);

@@ -15,6 +15,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.widget.GridView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
@@ -171,5 +172,18 @@ public class ShareAlbumTest {
         assertEquals(StartActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags());
         assertTrue(album.isFinishing());
+    }
+
+    @Test
+    public void albumCellsSitOneColumnApartAndFitTheirColumns() throws IOException {
+        write("second.jpg", 2048);
+        write("third.png", 2048);
+        GridView grid = LaunchFlowTest.start(My_Creation_Activity.class).gridView;
+        assertEquals(3, grid.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            View cell = grid.getChildAt(i);
+            assertEquals(i * grid.getColumnWidth(), cell.getLeft() - grid.getChildAt(0).getLeft());
+            assertTrue(cell.getWidth() > 0 && cell.getWidth() <= grid.getColumnWidth());
+        }
     }
 }
