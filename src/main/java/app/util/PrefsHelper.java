@@ -17,7 +17,7 @@ public class PrefsHelper
 	 */
 	public static PrefsHelper getInstance(Context targetActivity)
 	{
-		context = targetActivity;
+		context = targetActivity.getApplicationContext();
 		prefName = context.getString(R.string.app_name);		
 		if(instance == null)
 		{

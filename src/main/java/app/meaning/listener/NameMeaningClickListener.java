@@ -273,7 +273,7 @@ public class NameMeaningClickListener implements View.OnClickListener {
                     activity.meaningText3.setText("They usually have trouble expressing their emotions in real life, but it takes the right person to see through this barrier and into their true hearts.");
                     break;
                 case 52:
-                    activity.meaningText3.setText(MeaningTextBuilder.prefixedNameBuilder("Time flies with a", name).append(", as they are simply mesmerizing.").toString());
+                    activity.meaningText3.setText(MeaningTextBuilder.prefixedNameBuilder("Time flies with a ", name).append(", as they are simply mesmerizing.").toString());
                     break;
                 case 53:
                     activity.meaningText3.setText(name + " is an amazing person.");

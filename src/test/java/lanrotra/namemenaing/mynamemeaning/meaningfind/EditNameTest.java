@@ -15,6 +15,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.Gravity;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -119,11 +121,30 @@ public class EditNameTest {
         shadowOf(screen).receiveResult(pickIntent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertTrue(screen.textContainer.getBackground() instanceof BitmapDrawable);
         assertSame(screen.selectedBitmap, ((BitmapDrawable) screen.textContainer.getBackground()).getBitmap());
+
+        File turned = new File(screen.getCacheDir(), "turned.jpg");
+        try (FileOutputStream out = new FileOutputStream(turned)) {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        ExifInterface exif = new ExifInterface(turned.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        shadowOf(screen).receiveResult(pickIntent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(turned)));
+        assertEquals(20, screen.selectedBitmap.getWidth());
+        assertEquals(40, screen.selectedBitmap.getHeight());
     }
 
     @Test
-    public void saveWritesAJpegAndOpensTheShareScreen() {
+    public void saveWritesAJpegAndOpensTheShareScreenOrStaysWhenTheWriteFails() throws Exception {
         EditNameActivity screen = edit();
+        File folder = new File(Environment.getExternalStorageDirectory(), "My Name Meaning ");
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        screen.saveButton.performClick();
+        assertEquals(null, LaunchFlowTest.next(screen));
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+
+        assertTrue(folder.delete());
         screen.saveButton.performClick();
         File saved = new File(ShareHolder.imagePath);
         assertEquals(new File(Environment.getExternalStorageDirectory(), "My Name Meaning "), saved.getParentFile());

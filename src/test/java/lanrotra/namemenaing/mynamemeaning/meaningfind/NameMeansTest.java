@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import lanrotra.namemenaing.mynamemeaning.meaningfind.MyNameMeans.MyNameMeansActivity;
 import lanrotra.namemenaing.mynamemeaning.meaningfind.MyNameMeans.xyz;
@@ -66,6 +67,18 @@ public class NameMeansTest {
     }
 
     @Test
+    public void aNameWithTheSeparatorOrACorruptListLeavesTheScreenWorking() {
+        int picture = showFor("Ann&Bob", 2000, 2, 5).pictureNumber;
+        assertEquals(picture, showFor("Ann&Bob", 2000, 2, 5).pictureNumber);
+        xyz bob = showFor("Bob", 2000, 2, 5);
+        assertTrue(bob.messageView.getText().length() > 0);
+        assertEquals(saved(bob, "personNames").length, saved(bob, "personBirthdays").length);
+
+        PreferenceManager.getDefaultSharedPreferences(bob).edit().putString("pictureNumbers", "x&x&").commit();
+        assertTrue(showFor("Bob", 2000, 2, 5).isFinishing());
+    }
+
+    @Test
     public void backGoesToTheScreensTheHandlersName() {
         MyNameMeansActivity form = LaunchFlowTest.start(MyNameMeansActivity.class);
         form.onBackPressed();
@@ -107,6 +120,28 @@ public class NameMeansTest {
         String meaning = display.meanings[display.randomIndex];
         assertTrue(edit.getStringExtra("stpatrn").endsWith("Z  " + meaning + "\n"));
         assertTrue(edit.getStringExtra("revstpatrn").endsWith(meaning + "  Z\n"));
+    }
+
+    static DisplayMeaningActivity display(String name) {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), DisplayMeaningActivity.class).putExtra("name", name);
+        return Robolectric.buildActivity(DisplayMeaningActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aLeadingNonLetterGetsNoMeaningAndTurkishLowerIStillReadsArrayI() {
+        DisplayMeaningActivity digit = display("7a");
+        assertEquals("7\nA\n", digit.charView.getText().toString());
+        assertEquals("\n" + digit.getResources().getStringArray(R.array.a)[digit.randomIndex] + "\n", digit.meaningView.getText().toString());
+
+        Locale locale = Locale.getDefault();
+        try {
+            Locale.setDefault(new Locale("tr", "TR"));
+            DisplayMeaningActivity turkish = display("li");
+            assertEquals("L\nI\n", turkish.charView.getText().toString());
+            assertTrue(turkish.meaningView.getText().toString().endsWith(turkish.getResources().getStringArray(R.array.i)[turkish.randomIndex] + "\n"));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

@@ -65,7 +65,8 @@ public class xyz extends AppCompatActivity {
         Log.e("NUMBERS", savedMessageNumbers);
         savedMessageNumbers.split("&");
 
-        name = MyNameMeansActivity.selectedName;
+        // The separator is dropped from the name, or the saved lists would fall out of step.
+        name = String.valueOf(MyNameMeansActivity.selectedName).replace("&", "");
         birthday = MyNameMeansActivity.selectedDate;
 
         try {
@@ -106,8 +107,9 @@ public class xyz extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
             // Any failure while parsing, looking up or saving prints the trace and finishes the
-            // activity.
+            // activity before a message is looked up.
             finish();
+            return;
         }
 
         messageView = (TextView) findViewById(R.id.myText);

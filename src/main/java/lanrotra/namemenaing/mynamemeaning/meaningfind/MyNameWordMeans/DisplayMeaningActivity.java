@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.Locale;
 import java.util.Random;
 
 import lanrotra.namemenaing.mynamemeaning.meaningfind.R;
@@ -36,6 +37,7 @@ public class DisplayMeaningActivity extends Activity {
         // One index from 0 to 9 is used for every letter in a pass, so each letter array read here
         // needs at least 10 entries, or an ArrayIndexOutOfBoundsException follows.
         randomIndex = rand.nextInt(10);
+        meanings = null;
 
         Log.e("Random", "Value is : " + randomIndex);
 
@@ -46,7 +48,7 @@ public class DisplayMeaningActivity extends Activity {
 
             // Each single-letter regex matches only that letter, and the name is already
             // upper-cased. A character outside A–Z selects no new array, so meanings keeps its
-            // previous value.
+            // previous value; before the pass's first letter there is none, and it gets no meaning.
             if (data.matches("A")) {
                 meanings = getResources().getStringArray(R.array.a);
             } else if (data.matches("B")) {
@@ -100,19 +102,20 @@ public class DisplayMeaningActivity extends Activity {
             } else if (data.matches("Z")) {
                 meanings = getResources().getStringArray(R.array.z);
             }
+            String meaning = meanings == null ? "" : meanings[randomIndex];
 
             // The first character starts both patterns afresh, so a reload does not pile onto the
             // previous pass. Later characters append.
             if (i == 0) {
-                straightPattern = "" + name[i] + "  " + meanings[randomIndex] + "\n";
-                reversedPattern = "" + meanings[randomIndex] + "  " + name[i] + "\n";
+                straightPattern = "" + name[i] + "  " + meaning + "\n";
+                reversedPattern = "" + meaning + "  " + name[i] + "\n";
             } else {
-                straightPattern = straightPattern + "" + name[i] + "  " + meanings[randomIndex] + "\n";
-                reversedPattern = reversedPattern + "" + meanings[randomIndex] + "  " + name[i] + "\n";
+                straightPattern = straightPattern + "" + name[i] + "  " + meaning + "\n";
+                reversedPattern = reversedPattern + "" + meaning + "  " + name[i] + "\n";
             }
 
             charView.append("" + name[i] + "\n");
-            meaningView.append("" + meanings[randomIndex] + "\n");
+            meaningView.append("" + meaning + "\n");
 
         }
     }
@@ -134,7 +137,7 @@ public class DisplayMeaningActivity extends Activity {
         originalName = getIntent.getStringExtra("name");
         // Upper-cased so the letter lookups need only the A–Z cases. The original spelling is kept
         // for the edit screen.
-        upperName = getIntent.getStringExtra("name").toUpperCase();
+        upperName = getIntent.getStringExtra("name").toUpperCase(Locale.ROOT);
         charView = (TextView) findViewById(R.id.charname);
         meaningView = (TextView) findViewById(R.id.charnamemeaning);
         reloadButton = (ImageView) findViewById(R.id.btnreload);

@@ -8,11 +8,13 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -28,6 +30,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import helper.text.common.util.MeaningTextBuilder;
 
@@ -448,8 +451,8 @@ public class EditNameActivity extends Activity {
                 alignPanel.setVisibility(View.INVISIBLE);
 
                 int initialColor = 0xFFFFFFFF;
-                if (nameText != null) {
-                    initialColor = nameText.getCurrentTextColor();
+                if (textContainer.getBackground() instanceof ColorDrawable) {
+                    initialColor = ((ColorDrawable) textContainer.getBackground()).getColor();
                 }
                 new ColorPickerDialog(EditNameActivity.this, initialColor, new ColorPickerDialog.OnColorSelectedListener() {
 
@@ -640,8 +643,7 @@ public class EditNameActivity extends Activity {
                 Canvas canvas = new Canvas(returnedBitmap);
                 view1.draw(canvas);
                 Bitmap bm = returnedBitmap;
-                // The bitmap is handed to the share screen before the file is written, so it is
-                // available there even if the write fails.
+                // The bitmap is handed to the share screen before the file is written.
                 ShareHolder.bitmap = bm;
 
                 OutputStream output;
@@ -691,14 +693,16 @@ public class EditNameActivity extends Activity {
                                     Uri.fromFile(myNewFile)));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A failed write keeps the editor open, so the share screen never gets a
+                    // path to a file that was not written.
+                    Toast.makeText(EditNameActivity.this, "Image not saved", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
 
 
 
-                // The share screen opens even when the write above failed, because the exception
-                // is only printed.
                 final Intent diyintent = new Intent(EditNameActivity.this,  ShareActivity.class);
                 startActivity(diyintent);
 
@@ -820,6 +824,7 @@ public class EditNameActivity extends Activity {
                         int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA);
                         cursor.moveToFirst();
                         filePath = cursor.getString(column_index);
+                        cursor.close();
                     }
 
                     if (filePath == null) {
@@ -840,6 +845,15 @@ public class EditNameActivity extends Activity {
                     e.printStackTrace();
                 }
 
+                // The photo is turned upright as its EXIF orientation says.
+                int degrees = orientation == ExifInterface.ORIENTATION_ROTATE_90 ? 90
+                        : orientation == ExifInterface.ORIENTATION_ROTATE_180 ? 180
+                        : orientation == ExifInterface.ORIENTATION_ROTATE_270 ? 270 : 0;
+                if (degrees != 0) {
+                    Matrix matrix = new Matrix();
+                    matrix.postRotate(degrees);
+                    bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                }
             }
             // This is overwritten with null when decoding fails, but the background is only
             // replaced when a bitmap was decoded.
