@@ -1,6 +1,5 @@
 package app.meaning.listener;
 
-import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -23,11 +22,6 @@ public class NameMeaningClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    /**
-     * Every Toast here passes the literal 1 instead of a named duration constant, which lint
-     * reports as WrongConstant. The value 1 equals Toast.LENGTH_LONG.
-     */
-    @SuppressLint("WrongConstant")
     @Override
     public void onClick(View v) {
         // The loading view is shown and the reset button hidden before validation. Every rejecting
@@ -52,7 +46,7 @@ public class NameMeaningClickListener implements View.OnClickListener {
         // This branch and the next restore the loading view and the reset button themselves. Later
         // code does not undo the state set at the top of onClick when no meaning is shown.
         if (!activity.maleCheckBox.isChecked() && !activity.femaleCheckBox.isChecked()) {
-            Toast.makeText(activity.getApplicationContext(), "Please select Gender", 1).show();
+            Toast.makeText(activity.getApplicationContext(), "Please select Gender", Toast.LENGTH_LONG).show();
             activity.loadingView.setVisibility(View.GONE);
             activity.resetButton.setVisibility(View.VISIBLE);
         }
@@ -60,7 +54,7 @@ public class NameMeaningClickListener implements View.OnClickListener {
         // When both boxes are checked, only this toast appears. The two show methods each require
         // exactly one box, so neither runs.
         if (activity.maleCheckBox.isChecked() && activity.femaleCheckBox.isChecked()) {
-            Toast.makeText(activity.getApplicationContext(), "Please select only one Gender", 1).show();
+            Toast.makeText(activity.getApplicationContext(), "Please select only one Gender", Toast.LENGTH_LONG).show();
             activity.loadingView.setVisibility(View.GONE);
             activity.resetButton.setVisibility(View.VISIBLE);
         }
@@ -88,7 +82,7 @@ public class NameMeaningClickListener implements View.OnClickListener {
         // enabled; the listener only changes its visibility.
         activity.resetButton.setEnabled(false);
         // The hint is shown on every successful click, before the views are filled.
-        Toast.makeText(activity.getApplicationContext(), "Tap RESET for another meaning", 1).show();
+        Toast.makeText(activity.getApplicationContext(), "Tap RESET for another meaning", Toast.LENGTH_LONG).show();
 
         // Slot i gets a random value in the band for meaningText(i+1). The six bands do not
         // overlap, so the order of the switch cases carries no meaning. Only the band boundaries
@@ -489,7 +483,7 @@ public class NameMeaningClickListener implements View.OnClickListener {
      */
     private void showMaleMeanings(String name) {
         activity.resetButton.setEnabled(false);
-        Toast.makeText(activity.getApplicationContext(), "Tap RESET for another meaning", 1).show();
+        Toast.makeText(activity.getApplicationContext(), "Tap RESET for another meaning", Toast.LENGTH_LONG).show();
 
         // Same scheme as the female path, but with bands ten wide. Slot i feeds meaningText(i+1),
         // and the bands together cover 1..60.

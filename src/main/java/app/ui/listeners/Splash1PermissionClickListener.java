@@ -16,7 +16,7 @@ public class Splash1PermissionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Runtime permissions only need checking from API 23 on.
-        if (Build.VERSION.SDK_INT < 23 || Splash_Activity1.checkPermissions(activity)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Splash_Activity1.checkPermissions(activity)) {
             // On API 23 and above, a false result from checkPermissions means the click does
             // nothing and executeProcess is skipped.
             Splash_Activity1.executeProcess(activity);

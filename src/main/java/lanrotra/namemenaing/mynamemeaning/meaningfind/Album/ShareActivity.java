@@ -168,7 +168,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
                                 shareIntentWhatapp.setPackage("com.whatsapp");
                                 startActivity(shareIntentWhatapp);
                             } catch (Exception e) {
-                                Toast.makeText(this, "WhatsApp doesn't installed", 1).show();
+                                Toast.makeText(this, "WhatsApp doesn't installed", Toast.LENGTH_LONG).show();
                             }
                             return;
 
@@ -181,7 +181,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
                                 shareIntentFacebook.setPackage("com.facebook.katana");
                                 startActivity(shareIntentFacebook);
                             } catch (Exception e2) {
-                                Toast.makeText(this, "Facebook doesn't installed", 1).show();
+                                Toast.makeText(this, "Facebook doesn't installed", Toast.LENGTH_LONG).show();
                             }
                             return;
                         case R.id.iv_instagram:
@@ -194,7 +194,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
                                 shareIntentinsta.setPackage("com.instagram.android");
                                 startActivity(shareIntentinsta);
                             } catch (Exception e3) {
-                                Toast.makeText(this, "Instagram doesn't installed", 1).show();
+                                Toast.makeText(this, "Instagram doesn't installed", Toast.LENGTH_LONG).show();
                             }
                             return;
                         // Both the try and the catch return, so control never falls into the Share
@@ -209,7 +209,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
                                 startActivity(shareintentHike);
                                 return;
                             } catch (Exception e4) {
-                                Toast.makeText(this, "Hike doesn't installed", 1).show();
+                                Toast.makeText(this, "Hike doesn't installed", Toast.LENGTH_LONG).show();
                                 return;
                             }
                         // The chooser lists every app that accepts an image send. Exceptions from

@@ -1,6 +1,5 @@
 package lanrotra.namemenaing.mynamemeaning.meaningfind.MyNameWordMeans;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
@@ -24,6 +23,7 @@ import android.util.Log;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -53,7 +53,6 @@ import lanrotra.namemenaing.mynamemeaning.meaningfind.Album.ShareActivity;
  * colour, texture, background colour or photo, and alignment, then save the styled container as a
  * JPEG and open the share screen.
  */
-@SuppressLint("WrongConstant")
 public class EditNameActivity extends Activity {
     public Bitmap selectedBitmap;
     public HorizontalScrollView fontScroll, textureScroll;
@@ -163,7 +162,7 @@ public class EditNameActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The flag and mask are the same value, so only that one window flag is set and the others
         // stay untouched.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_edit_name);
         Intent intent = getIntent();
         // originalName must be present, because its length is read below without a null check. The
@@ -469,7 +468,6 @@ public class EditNameActivity extends Activity {
 
         galleryButton.setOnClickListener(new View.OnClickListener() {
 
-            @SuppressLint("WrongConstant")
             @Override
             public void onClick(View v) {
                 fontScroll.setVisibility(View.INVISIBLE);
@@ -726,7 +724,7 @@ public class EditNameActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
             Bitmap bitmap = null;
-            int orientation = 1;
+            int orientation = ExifInterface.ORIENTATION_NORMAL;
 
             // Get the dimensions of the display
             Display display = getWindowManager().getDefaultDisplay();
@@ -835,7 +833,7 @@ public class EditNameActivity extends Activity {
                         ExifInterface exif = null;
                         try {
                             exif = new ExifInterface(filePath);
-                            orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                            orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

@@ -1,6 +1,5 @@
 package lanrotra.namemenaing.mynamemeaning.meaningfind.MyNameWordMeans;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,16 +23,14 @@ public class EnterNameActivity extends Activity {
         findButton = (ImageView) findViewById(R.id.btnfind);
 
         findButton.setOnClickListener(new View.OnClickListener() {
-            @SuppressLint("WrongConstant")
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(EnterNameActivity.this, DisplayMeaningActivity.class);
                 String name = nameInput.getText().toString();
 
-                // Only an empty name is rejected; a name of spaces passes. The literal 0 is
-                // Toast.LENGTH_SHORT, which is why the lint warning is suppressed.
+                // Only an empty name is rejected; a name of spaces passes.
                 if(name.equals("")) {
-                    Toast.makeText(EnterNameActivity.this, "Please Enter Name",0).show();
+                    Toast.makeText(EnterNameActivity.this, "Please Enter Name",Toast.LENGTH_SHORT).show();
                 } else {
                     // DisplayMeaningActivity reads this "name" extra and upper-cases it.
                     intent.putExtra("name", name);
