@@ -181,12 +181,9 @@ public class EditNameActivity extends Activity {
 
         if (f != null) {
             File mediaStorageDirectory = new File(f, getResources().getString(R.string.app_name));
-            if (!mediaStorageDirectory.exists() && !mediaStorageDirectory.mkdirs() && Environment.getExternalStorageDirectory() != null) {
-
+            if (!mediaStorageDirectory.exists()) {
+                mediaStorageDirectory.mkdirs();
             }
-
-        } else if (Environment.getExternalStorageDirectory() != null) {
-
         }
         nameText = (TextView) findViewById(R.id.charnameedit);
 
@@ -417,7 +414,7 @@ public class EditNameActivity extends Activity {
         nameText.setText(pattern);
         fontColorButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // Every toolbar button hides the panels it does not own. INVISIBLE keeps their
                 // layout space, so the text area does not shift.
                 fontScroll.setVisibility(View.INVISIBLE);
@@ -444,7 +441,7 @@ public class EditNameActivity extends Activity {
 
         backgroundColorButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 fontScroll.setVisibility(View.INVISIBLE);
                 textureScroll.setVisibility(View.INVISIBLE);
                 alignPanel.setVisibility(View.INVISIBLE);
@@ -628,32 +625,19 @@ public class EditNameActivity extends Activity {
             @Override
             public void onClick(View v) {
 
-                EditNameActivity activity=EditNameActivity.this;
-                View view =textContainer;
-                if(activity==null) {
-                    throw null;
-                }
-                final View view1 =view;
                 // createBitmap throws if the container has not been laid out yet, since a zero
                 // width or height is rejected.
-                Bitmap returnedBitmap = Bitmap.createBitmap(view1.getWidth(), view1.getHeight(),
+                Bitmap returnedBitmap = Bitmap.createBitmap(textContainer.getWidth(), textContainer.getHeight(),
                         Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(returnedBitmap);
-                view1.draw(canvas);
-                Bitmap bm = returnedBitmap;
+                textContainer.draw(canvas);
                 // The bitmap is handed to the share screen before the file is written.
-                ShareHolder.bitmap = bm;
+                ShareHolder.bitmap = returnedBitmap;
 
                 OutputStream output;
 
-                EditNameActivity activity1=EditNameActivity.this;
-                Bitmap bmp = null;
-                bmp=bm;
                 Log.v("TAG", "saveImageInCache is called");
-                File sdDir = null;
-
-                 sdDir = Environment
-                        .getExternalStorageDirectory();
+                File sdDir = Environment.getExternalStorageDirectory();
 
 
                 // The folder name ends with a space. ShareHolder.imagePath below repeats that
@@ -662,13 +646,9 @@ public class EditNameActivity extends Activity {
                 myDir.mkdirs();
                 // File names have one-second resolution, so two saves within the same second write
                 // to the same file.
-                String fileName = (new SimpleDateFormat("yyyyMMdd_HHmmss")
-                        .format(new Date()));
-                String s1 = fileName + ".jpeg";
-
-                fileName = s1;
-                File myNewFile = new File(String.valueOf(myDir), fileName);
-                myNewFile.renameTo(myNewFile);
+                String fileName = new SimpleDateFormat("yyyyMMdd_HHmmss")
+                        .format(new Date()) + ".jpeg";
+                File myNewFile = new File(myDir, fileName);
 
                 String sImagePath = "file://" + sdDir.getAbsolutePath()
                         + "/" + ("My Name Meaning ") + "/"
@@ -679,13 +659,13 @@ public class EditNameActivity extends Activity {
                 Log.d("cache uri=", sImagePath);
                 try {
                     output = new FileOutputStream(myNewFile);
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 100,
+                    returnedBitmap.compress(Bitmap.CompressFormat.JPEG, 100,
                             output);
                     output.flush();
                     output.close();
                     // The broadcast asks the media scanner to index the new file so it appears in
                     // the gallery.
-                    activity1.getApplicationContext().sendBroadcast(
+                    getApplicationContext().sendBroadcast(
                             new Intent(
                                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                                     Uri.fromFile(myNewFile)));
@@ -701,8 +681,7 @@ public class EditNameActivity extends Activity {
 
 
 
-                final Intent diyintent = new Intent(EditNameActivity.this,  ShareActivity.class);
-                startActivity(diyintent);
+                startActivity(new Intent(EditNameActivity.this,  ShareActivity.class));
 
             }
         });
@@ -713,8 +692,8 @@ public class EditNameActivity extends Activity {
      * A new Typeface is read from assets on each call. A missing asset name throws at runtime
      * instead of returning null.
      */
-    public static Typeface loadTypeface(Activity arg1, String fontName) {
-        return Typeface.createFromAsset(arg1.getAssets(), fontName);
+    public static Typeface loadTypeface(Activity activity, String fontName) {
+        return Typeface.createFromAsset(activity.getAssets(), fontName);
 
 
     }
