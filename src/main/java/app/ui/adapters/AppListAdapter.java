@@ -1,7 +1,6 @@
 package app.ui.adapters;
 
 import android.app.Activity;
-import android.content.Context;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +28,6 @@ public class AppListAdapter extends BaseAdapter {
         // The list is kept by reference, so later changes need notifyDataSetChanged(), and a null
         // list throws at size() below.
         this.items = arrayList;
-        LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         new SparseBooleanArray(arrayList.size());
     }
 

@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import lanrotra.namemenaing.mynamemeaning.meaningfind.splashexit33.Activitiess.Splash_Activity1;
 
@@ -26,7 +27,7 @@ public class Splash1AdCallback extends AdListener {
     @Override
     public void onAdClosed() {
         // Runs on every onAdClosed() call and builds a fresh argument each time, with nothing cached.
-        activity.interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
 
     }
 

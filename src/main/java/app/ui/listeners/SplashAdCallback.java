@@ -29,7 +29,6 @@ public class SplashAdCallback extends AdListener {
                 // or a repeat call cannot launch it again.
                 activity.shouldLaunch = false;
                 activity.startActivity(new Intent(activity, Splash_Activity1.class));
-                activity.shouldLaunch = false;
                 activity.interstitialAd.show();
 
             }

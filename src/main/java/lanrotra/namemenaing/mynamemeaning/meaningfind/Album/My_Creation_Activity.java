@@ -33,7 +33,7 @@ public class My_Creation_Activity extends AppCompatActivity {
      * Both fields are static, and creationPaths is cleared and refilled on every onCreate.
      */
     public static int selectedIndex;
-    public static ArrayList<String> creationPaths = new java.util.ArrayList<String>();
+    public static ArrayList<String> creationPaths = new ArrayList<String>();
     public GridView gridView;
     public ImageGridAdapter adapter;
     public ImageView backButton;
@@ -66,12 +66,11 @@ public class My_Creation_Activity extends AppCompatActivity {
             // order, which has no defined sort.
             while (--i >= 0) {
                 String treePath = file[i].toString();
-                File testFile = new File(treePath);
-                Log.d(""+testFile.length(),""+testFile.length());
+                Log.d(""+file[i].length(),""+file[i].length());
                 // Files of 1024 bytes or less are skipped. Larger ones are listed only if the path
                 // contains .jpg, .png or .jpeg anywhere.
-                if (testFile.length() >1024) {
-                    if (testFile.toString().contains(".jpg") || testFile.toString().contains(".png") || testFile.toString().contains(".jpeg")) {
+                if (file[i].length() >1024) {
+                    if (treePath.contains(".jpg") || treePath.contains(".png") || treePath.contains(".jpeg")) {
                         creationPaths.add(treePath);
                     }
                 } else {
