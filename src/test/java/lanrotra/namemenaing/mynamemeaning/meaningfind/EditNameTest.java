@@ -37,7 +37,7 @@ import app.util.ShareHolder;
 import lanrotra.namemenaing.mynamemeaning.meaningfind.Album.ShareActivity;
 import lanrotra.namemenaing.mynamemeaning.meaningfind.MyNameWordMeans.EditNameActivity;
 
-/** Job 7: style the name pattern and save it. */
+/** Style the name pattern and save it. */
 @RunWith(RobolectricTestRunner.class)
 public class EditNameTest {
 

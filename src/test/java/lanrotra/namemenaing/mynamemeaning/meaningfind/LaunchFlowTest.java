@@ -34,7 +34,7 @@ import lanrotra.namemenaing.mynamemeaning.meaningfind.splashexit33.Activitiess.S
 import lanrotra.namemenaing.mynamemeaning.meaningfind.splashexit33.Activitiess.Splash_Activity_2;
 import lanrotra.namemenaing.mynamemeaning.meaningfind.splashexit33.Activitiess.WebActivity;
 
-/** Jobs 1, 2, 3, 10 and 11: launch, start page, home, exit page and exit dialog. */
+/** Launch, start page, home, exit page and exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchFlowTest {
 

@@ -20,7 +20,7 @@ import app.ui.adapters.AppListAdapter;
 import app.util.PrefsHelper;
 import lanrotra.namemenaing.mynamemeaning.meaningfind.splashexit33.Activitiess.Splash_Activity1;
 
-/** Job 12: AppListAdapter and PrefsHelper through their public calls. */
+/** AppListAdapter and PrefsHelper through their public calls. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPartsTest {
 

@@ -24,7 +24,7 @@ import lanrotra.namemenaing.mynamemeaning.meaningfind.MyNameWordMeans.DisplayMea
 import lanrotra.namemenaing.mynamemeaning.meaningfind.MyNameWordMeans.EditNameActivity;
 import lanrotra.namemenaing.mynamemeaning.meaningfind.MyNameWordMeans.EnterNameActivity;
 
-/** Jobs 5 and 6: "My name means" and the letter meanings. */
+/** "My name means" and the letter meanings. */
 @RunWith(RobolectricTestRunner.class)
 public class NameMeansTest {
 

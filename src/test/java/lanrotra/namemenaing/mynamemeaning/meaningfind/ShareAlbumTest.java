@@ -42,7 +42,7 @@ import app.util.ShareHolder;
 import lanrotra.namemenaing.mynamemeaning.meaningfind.Album.My_Creation_Activity;
 import lanrotra.namemenaing.mynamemeaning.meaningfind.Album.ShareActivity;
 
-/** Jobs 8 and 9: share the saved image, the rating prompt, and the album. */
+/** Share the saved image, the rating prompt, and the album. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareAlbumTest {
 

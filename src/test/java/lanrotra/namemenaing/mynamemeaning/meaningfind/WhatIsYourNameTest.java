@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import lanrotra.namemenaing.mynamemeaning.meaningfind.WhatIsYourName.MainActivity;
 
-/** Job 4: a name and one gender give a title and six meaning lines. */
+/** A name and one gender give a title and six meaning lines. */
 @RunWith(RobolectricTestRunner.class)
 public class WhatIsYourNameTest {
 
