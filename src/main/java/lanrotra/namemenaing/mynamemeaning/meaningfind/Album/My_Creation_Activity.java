@@ -103,21 +103,21 @@ public class My_Creation_Activity extends AppCompatActivity {
                 adapter.onItemClick(position);
                 // The stored position is used just below to pick the path from creationPaths.
                 selectedIndex = position;
-                Dialog builder = new Dialog(My_Creation_Activity.this,android.R.style.Theme_Translucent);
+                Dialog dialog = new Dialog(My_Creation_Activity.this,android.R.style.Theme_Translucent);
 
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 double y = (double) displayMetrics.heightPixels;
                 double x = (double) displayMetrics.widthPixels;
-                builder.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
-                builder.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-                builder.setContentView( R.layout.activity_full_screen_view);
+                dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+                dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                dialog.setContentView( R.layout.activity_full_screen_view);
                 // A factor of 1.0 sizes the dialog to the full display width and height in pixels.
-                builder.getWindow().setLayout((int) (x*1.0), (int) (y * 1.0));
-                builder.setCanceledOnTouchOutside(true);
-                ImageView imageView = (ImageView) builder.findViewById(R.id.iv_image);
+                dialog.getWindow().setLayout((int) (x*1.0), (int) (y * 1.0));
+                dialog.setCanceledOnTouchOutside(true);
+                ImageView imageView = (ImageView) dialog.findViewById(R.id.iv_image);
                 imageView.setImageURI(Uri.parse(creationPaths.get(selectedIndex)));
-                builder.show();
+                dialog.show();
             }
         });
 
